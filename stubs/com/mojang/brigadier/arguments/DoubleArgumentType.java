@@ -1,0 +1,40 @@
+// Stand-in for Brigadier (not the real library): a number argument with a range.
+package com.mojang.brigadier.arguments;
+
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+public class DoubleArgumentType implements ArgumentType<Double> {
+	private final double minimum;
+	private final double maximum;
+
+	private DoubleArgumentType(double minimum, double maximum) {
+		this.minimum = minimum;
+		this.maximum = maximum;
+	}
+
+	public static DoubleArgumentType doubleArg(double min, double max) {
+		return new DoubleArgumentType(min, max);
+	}
+
+	public static double getDouble(CommandContext<?> context, String name) {
+		return context.getArgument(name, Double.class);
+	}
+
+	@Override
+	public Double parse(String word) throws CommandSyntaxException {
+		double result;
+		try {
+			if (!word.matches("[0-9.-]+"))
+				throw new NumberFormatException();
+			result = Double.parseDouble(word);
+		} catch (NumberFormatException e) {
+			throw new CommandSyntaxException("Invalid double '" + word + "'");
+		}
+		if (result < minimum)
+			throw new CommandSyntaxException("Double must not be less than " + minimum + ", found " + result);
+		if (result > maximum)
+			throw new CommandSyntaxException("Double must not be more than " + maximum + ", found " + result);
+		return result;
+	}
+}

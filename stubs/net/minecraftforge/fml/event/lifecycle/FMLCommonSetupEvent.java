@@ -1,0 +1,8 @@
+// Stand-in for Forge 47 (not the real class): work queued at setup runs at once, on the one thread there is.
+package net.minecraftforge.fml.event.lifecycle;
+
+public class FMLCommonSetupEvent {
+	public void enqueueWork(Runnable work) {
+		work.run();
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in for Forge 47 (not the real class): what does not fit in the inventory would drop at the player's
+// feet; the stand-in's world keeps no dropped items.
+package net.minecraftforge.items;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+public class ItemHandlerHelper {
+	public static void giveItemToPlayer(Player player, ItemStack stack) {
+		if (!stack.m_41619_())
+			player.m_150109_().m_36054_(stack);
+	}
+}
