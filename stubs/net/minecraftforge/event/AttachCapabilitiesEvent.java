@@ -20,8 +20,7 @@ public class AttachCapabilitiesEvent<T> {
 	}
 
 	public void addCapability(ResourceLocation key, ICapabilityProvider provider) {
-		if (capabilities.putIfAbsent(key, provider) != null)
-			throw new IllegalStateException("Duplicate Capability Key: " + key);
+		capabilities.put(key, provider);
 	}
 
 	public Map<ResourceLocation, ICapabilityProvider> getCapabilities() {

@@ -11,7 +11,6 @@ import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.network.chat.Component;
 
 public abstract class Screen {
-	protected final Component title;
 	public Minecraft f_96541_;
 	protected Font f_96547_;
 	public int width, height;
@@ -20,7 +19,6 @@ public abstract class Screen {
 	private AbstractWidget focused;
 
 	protected Screen(Component title) {
-		this.title = title;
 	}
 
 	public void init(Minecraft minecraft, int width, int height) {
