@@ -13,42 +13,22 @@ import net.minecraft.world.entity.Entity;
  * Adds the command's "coin" amount to the target player's crisis_coin and syncs it to that client.
  */
 public class AddMoneyProcedure {
-	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
+	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) throws CommandSyntaxException {
 		// The executing entity is only checked for null; the balance change applies to the "name"
 		// target.
 		if (entity == null)
 			return;
 		{
-			// the player named in the command receives the coins
-			final Entity _target = new Object() {
-				public Entity getEntity() {
-					try {
-						// A selector that cannot be resolved logs the exception and yields null.
-						return EntityArgument.m_91452_(arguments, "name");
-					} catch (CommandSyntaxException e) {
-						e.printStackTrace();
-					}
-					return null;
-				}
-			}.getEntity();
+			// the player named in the command receives the coins; a selector that matches no player
+			// fails the command
+			final Entity _target = EntityArgument.m_91452_(arguments, "name");
 			// With no capability present a fresh default is read, and the following ifPresent
 			// writes nothing.
 			final double _value = ((_target.getCapability(ContigencyShopModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ContigencyShopModVariables.PlayerVariables())).crisis_coin
 					+ DoubleArgumentType.getDouble(arguments, "coin"));
 			_target.getCapability(ContigencyShopModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				((ContigencyShopModVariables.PlayerVariables) capability).crisis_coin = _value;
-				// The target is resolved again here for the sync; it is the same entity as
-				// _target.
-				capability.syncPlayerVariables(new Object() {
-					public Entity getEntity() {
-						try {
-							return EntityArgument.m_91452_(arguments, "name");
-						} catch (CommandSyntaxException e) {
-							e.printStackTrace();
-						}
-						return null;
-					}
-				}.getEntity());
+				capability.syncPlayerVariables(_target);
 			});
 		}
 	}

@@ -14,36 +14,17 @@ import net.minecraft.world.entity.Entity;
  * "coin" value.
  */
 public class SetMoneyProcedure {
-	public static void execute(CommandContext<CommandSourceStack> arguments) {
+	public static void execute(CommandContext<CommandSourceStack> arguments) throws CommandSyntaxException {
 		double num = 0;
 		num = DoubleArgumentType.getDouble(arguments, "coin");
 		{
 			double _setval = num;
-			// The target is resolved again here and once more for the sync, so both steps reach
-			// the same player.
-			new Object() {
-				public Entity getEntity() {
-					try {
-						return EntityArgument.m_91452_(arguments, "name");
-					} catch (CommandSyntaxException e) {
-						// A failed lookup is logged and gives null, which then fails on the
-						// capability call.
-						e.printStackTrace();
-						return null;
-					}
-				}
-			}.getEntity().getCapability(ContigencyShopModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			// The target is resolved once, so the balance and the sync reach the same player; a
+			// selector that matches no player fails the command.
+			final Entity _target = EntityArgument.m_91452_(arguments, "name");
+			_target.getCapability(ContigencyShopModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				((ContigencyShopModVariables.PlayerVariables) capability).crisis_coin = _setval;
-				capability.syncPlayerVariables(new Object() {
-					public Entity getEntity() {
-						try {
-							return EntityArgument.m_91452_(arguments, "name");
-						} catch (CommandSyntaxException e) {
-							e.printStackTrace();
-							return null;
-						}
-					}
-				}.getEntity());
+				capability.syncPlayerVariables(_target);
 			});
 		}
 	}

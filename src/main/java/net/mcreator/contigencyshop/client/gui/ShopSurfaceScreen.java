@@ -235,7 +235,7 @@ public class ShopSurfaceScreen extends AbstractContainerScreen<ShopSurfaceMenu> 
 		}, this.f_96547_);
 		guistate.put("button:button_buy7", button_buy7);
 		this.m_142416_(button_buy7);
-		button_buy8 = new PlainTextButton(this.f_97735_ + 97, this.f_97736_ + 68, 18, 20, Component.m_237115_("gui.contigency_shop.shop_surface.button_buy8"), e -> {
+		button_buy8 = new PlainTextButton(this.f_97735_ + 96, this.f_97736_ + 68, 18, 20, Component.m_237115_("gui.contigency_shop.shop_surface.button_buy8"), e -> {
 			ContigencyShopMod.PACKET_HANDLER.sendToServer(new ShopSurfaceButtonMessage(8, x, y, z));
 			ShopSurfaceButtonMessage.handleButtonAction(entity, 8, x, y, z);
 		}, this.f_96547_);
