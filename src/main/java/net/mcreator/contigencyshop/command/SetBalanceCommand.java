@@ -1,7 +1,6 @@
 package net.mcreator.contigencyshop.command;
 
 import com.mojang.brigadier.arguments.DoubleArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import net.mcreator.contigencyshop.procedures.AddMoneyProcedure;
 import net.mcreator.contigencyshop.procedures.SetMoneyProcedure;
@@ -26,7 +25,7 @@ public class SetBalanceCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
 		event.getDispatcher()
-				.register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("balance")
+				.register(Commands.m_82127_("balance")
 						.requires(s -> s.m_6761_(2)).then(Commands.m_82129_("name", EntityArgument.m_91466_())
 								.then(Commands.m_82127_("add").then(Commands.m_82129_("coin", DoubleArgumentType.doubleArg(-99999, 99999)).executes(arguments -> {
 									Level world = arguments.getSource().getUnsidedLevel();

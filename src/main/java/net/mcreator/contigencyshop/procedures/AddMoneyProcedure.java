@@ -27,7 +27,7 @@ public class AddMoneyProcedure {
 			final double _value = ((_target.getCapability(ContigencyShopModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ContigencyShopModVariables.PlayerVariables())).crisis_coin
 					+ DoubleArgumentType.getDouble(arguments, "coin"));
 			_target.getCapability(ContigencyShopModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((ContigencyShopModVariables.PlayerVariables) capability).crisis_coin = _value;
+				capability.crisis_coin = _value;
 				capability.syncPlayerVariables(_target);
 			});
 		}

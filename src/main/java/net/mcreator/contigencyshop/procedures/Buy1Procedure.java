@@ -40,7 +40,7 @@ public class Buy1Procedure {
 				// The balance is lowered and synced before GiveItemsProcedure runs.
 				final double _value = (entity.getCapability(ContigencyShopModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ContigencyShopModVariables.PlayerVariables())).crisis_coin - cost;
 				entity.getCapability(ContigencyShopModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((ContigencyShopModVariables.PlayerVariables) capability).crisis_coin = _value;
+					capability.crisis_coin = _value;
 					capability.syncPlayerVariables(entity);
 				});
 			}

@@ -39,7 +39,7 @@ public class Buy2Procedure {
 				// Coins are deducted and synced to the client before the items are given.
 				final double _value = (entity.getCapability(ContigencyShopModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ContigencyShopModVariables.PlayerVariables())).crisis_coin - cost;
 				entity.getCapability(ContigencyShopModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((ContigencyShopModVariables.PlayerVariables) capability).crisis_coin = _value;
+					capability.crisis_coin = _value;
 					capability.syncPlayerVariables(entity);
 				});
 			}

@@ -30,7 +30,7 @@ public class Buy5Procedure {
 		cost = price * (entity.getCapability(ContigencyShopModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ContigencyShopModVariables.PlayerVariables())).player_buy_num;
 		// A sale happens only if slot 5 of the open menu holds something other than the empty
 		// stack's item, and the balance covers the whole cost. An exact match is enough.
-		if (((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof Supplier _slots && _slots.get() instanceof Map _r ? ((Slot) _r.get((int) (5))).m_7993_() : ItemStack.f_41583_).m_41720_() != ItemStack.f_41583_.m_41720_()
+		if (((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof Supplier _slots && _slots.get() instanceof Map _r ? ((Slot) _r.get(5)).m_7993_() : ItemStack.f_41583_).m_41720_() != ItemStack.f_41583_.m_41720_()
 				&& (entity.getCapability(ContigencyShopModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ContigencyShopModVariables.PlayerVariables())).crisis_coin >= cost) {
 			{
 				// The new balance is taken from the value read here. It is then written back and
@@ -44,7 +44,7 @@ public class Buy5Procedure {
 			// The slot 5 stack and the current quantity are passed on. This runs only after the
 			// coins have been deducted.
 			GiveItemsProcedure.execute(world, x, y, z, entity,
-					(((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof Supplier _slots && _slots.get() instanceof Map _r ? ((Slot) _r.get((int) (5))).m_7993_() : ItemStack.f_41583_)),
+					(((entity instanceof Player _plr ? _plr.f_36096_ : null) instanceof Supplier _slots && _slots.get() instanceof Map _r ? ((Slot) _r.get(5)).m_7993_() : ItemStack.f_41583_)),
 					(entity.getCapability(ContigencyShopModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ContigencyShopModVariables.PlayerVariables())).player_buy_num);
 		}
 	}

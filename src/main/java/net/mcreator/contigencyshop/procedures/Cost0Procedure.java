@@ -1,7 +1,5 @@
 package net.mcreator.contigencyshop.procedures;
 
-import java.util.List;
-
 import net.mcreator.contigencyshop.configuration.ContigencyShopCustomConfiguration;
 import net.mcreator.contigencyshop.network.ContigencyShopModVariables;
 import net.minecraft.world.entity.Entity;
@@ -20,10 +18,10 @@ public class Cost0Procedure {
 		// "0" is returned when the page has no entry at column 0, for example when the list is too
 		// short.
 		cost = "0";
-		for (String eachstate : (List<String>) (List) ContigencyShopCustomConfiguration.PRICES.get()) {
+		for (String eachstate : ContigencyShopCustomConfiguration.PRICES.get()) {
 			// Each page covers nine price entries. Page 2, for example, covers list indexes 18 to
 			// 26.
-			if (buy >= page * (double) 9 && buy < (page + 1) * (double) 9) {
+			if (buy >= page * 9 && buy < (page + 1) * 9) {
 				column = buy % 9;
 				// Column 0 picks the first entry of the page, so page 2 returns index 18.
 				if (column == 0) {

@@ -3,7 +3,6 @@ package net.mcreator.contigencyshop.procedures;
 import net.mcreator.contigencyshop.network.ContigencyShopModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -35,9 +34,9 @@ public class FetchProcedure {
 		if (num > 0) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("contigency_shop:fetch")), SoundSource.NEUTRAL, 2.2f, 1);
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("contigency_shop:fetch")), SoundSource.NEUTRAL, 2.2f, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("contigency_shop:fetch")), SoundSource.NEUTRAL, 2.2f, 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("contigency_shop:fetch")), SoundSource.NEUTRAL, 2.2f, 1, false);
 				}
 			}
 		}
@@ -50,13 +49,13 @@ public class FetchProcedure {
 					// Each coin is a fresh copy so that stacks handed out never share state with
 					// the template.
 					ItemStack _setstack = coinList.m_41777_();
-					_setstack.m_41764_((int) 1);
+					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				{
 					double _setval = (entity.getCapability(ContigencyShopModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ContigencyShopModVariables.PlayerVariables())).crisis_coin - 1;
 					entity.getCapability(ContigencyShopModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((ContigencyShopModVariables.PlayerVariables) capability).crisis_coin = _setval;
+						capability.crisis_coin = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}

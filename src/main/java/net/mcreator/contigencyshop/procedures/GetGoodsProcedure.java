@@ -35,7 +35,7 @@ public class GetGoodsProcedure {
 						&& _current.get() instanceof Map _slots) {
 					// IDs are lowercased so config entries written in mixed case still resolve.
 					ItemStack setstack = new ItemStack((ForgeRegistries.ITEMS.getValue(new ResourceLocation(goodsString.toLowerCase(Locale.ENGLISH))))).m_41777_();
-					setstack.m_41764_((int) 1);
+					setstack.m_41764_(1);
 					((Slot) _slots.get((int) j)).m_5852_(setstack);
 					_player.f_36096_.m_38946_();
 				}

@@ -15,7 +15,7 @@ public class PageDownProcedure {
 			{
 				double _setval = (entity.getCapability(ContigencyShopModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ContigencyShopModVariables.PlayerVariables())).page - 1;
 				entity.getCapability(ContigencyShopModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((ContigencyShopModVariables.PlayerVariables) capability).page = _setval;
+					capability.page = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}

@@ -23,7 +23,7 @@ public class SetMoneyProcedure {
 			// selector that matches no player fails the command.
 			final Entity _target = EntityArgument.m_91452_(arguments, "name");
 			_target.getCapability(ContigencyShopModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((ContigencyShopModVariables.PlayerVariables) capability).crisis_coin = _setval;
+				capability.crisis_coin = _setval;
 				capability.syncPlayerVariables(_target);
 			});
 		}

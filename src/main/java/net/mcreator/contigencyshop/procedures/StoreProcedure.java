@@ -3,7 +3,6 @@ package net.mcreator.contigencyshop.procedures;
 import net.mcreator.contigencyshop.network.ContigencyShopModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -32,9 +31,9 @@ public class StoreProcedure {
 		if (num > 0) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("contigency_shop:store")), SoundSource.NEUTRAL, 2.2f, 1);
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("contigency_shop:store")), SoundSource.NEUTRAL, 2.2f, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("contigency_shop:store")), SoundSource.NEUTRAL, 2.2f, 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("contigency_shop:store")), SoundSource.NEUTRAL, 2.2f, 1, false);
 				}
 			}
 		}
