@@ -24,7 +24,6 @@ import net.minecraft.commands.Commands;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
@@ -92,6 +91,6 @@ public class MinecraftServer {
 
 	/** The server console: no entity, every permission. */
 	public CommandSourceStack createCommandSourceStack() {
-		return new CommandSourceStack(null, new Vec3(0, 0, 0), level, 4);
+		return new CommandSourceStack(null, level, 4);
 	}
 }

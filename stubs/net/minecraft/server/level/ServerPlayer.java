@@ -5,7 +5,6 @@ package net.minecraft.server.level;
 import net.minecraft.client.Minecraft;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.phys.Vec3;
 
 public class ServerPlayer extends Player {
 	public Minecraft client;
@@ -30,6 +29,6 @@ public class ServerPlayer extends Player {
 	}
 
 	public CommandSourceStack createCommandSourceStack() {
-		return new CommandSourceStack(this, new Vec3(x, y, z), serverLevel(), serverLevel().m_7654_().getProfilePermissions(this));
+		return new CommandSourceStack(this, serverLevel(), serverLevel().m_7654_().getProfilePermissions(this));
 	}
 }

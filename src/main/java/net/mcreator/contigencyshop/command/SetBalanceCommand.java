@@ -7,7 +7,6 @@ import net.mcreator.contigencyshop.procedures.SetMoneyProcedure;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -29,19 +28,12 @@ public class SetBalanceCommand {
 						.requires(s -> s.m_6761_(2)).then(Commands.m_82129_("name", EntityArgument.m_91466_())
 								.then(Commands.m_82127_("add").then(Commands.m_82129_("coin", DoubleArgumentType.doubleArg(-99999, 99999)).executes(arguments -> {
 									Level world = arguments.getSource().getUnsidedLevel();
-
-									double x = arguments.getSource().m_81371_().m_7096_();
-									double y = arguments.getSource().m_81371_().m_7098_();
-									double z = arguments.getSource().m_81371_().m_7094_();
 									Entity entity = arguments.getSource().m_81373_();
 									// A command source with no entity, such as the server console,
 									// is replaced by a fake player so the procedure's null check
 									// does not drop the call.
 									if (entity == null && world instanceof ServerLevel _servLevel)
 										entity = FakePlayerFactory.getMinecraft(_servLevel);
-									Direction direction = Direction.DOWN;
-									if (entity != null)
-										direction = entity.m_6350_();
 
 									// The coins go to the entity given as "name"; the executing
 									// entity only has to be non-null.
@@ -50,18 +42,6 @@ public class SetBalanceCommand {
 									return 0;
 								})))
 								.then(Commands.m_82127_("set").then(Commands.m_82129_("coin", DoubleArgumentType.doubleArg(0, 99999)).executes(arguments -> {
-									Level world = arguments.getSource().getUnsidedLevel();
-
-									double x = arguments.getSource().m_81371_().m_7096_();
-									double y = arguments.getSource().m_81371_().m_7098_();
-									double z = arguments.getSource().m_81371_().m_7094_();
-									Entity entity = arguments.getSource().m_81373_();
-									if (entity == null && world instanceof ServerLevel _servLevel)
-										entity = FakePlayerFactory.getMinecraft(_servLevel);
-									Direction direction = Direction.DOWN;
-									if (entity != null)
-										direction = entity.m_6350_();
-
 									SetMoneyProcedure.execute(arguments);
 									return 0;
 								})))));

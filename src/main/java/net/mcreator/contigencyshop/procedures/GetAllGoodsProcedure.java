@@ -7,8 +7,6 @@ import net.mcreator.contigencyshop.configuration.ContigencyShopCustomConfigurati
  */
 public class GetAllGoodsProcedure {
 	public static double execute() {
-		double i = 0;
-		double j = 0;
 		double lim = 0;
 		lim = 0;
 		for (String priceString : ContigencyShopCustomConfiguration.GOODS.get()) {

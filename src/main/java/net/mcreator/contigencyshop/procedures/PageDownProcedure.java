@@ -10,7 +10,6 @@ public class PageDownProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double pglimit = 0;
 		if ((entity.getCapability(ContigencyShopModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ContigencyShopModVariables.PlayerVariables())).page > 0) {
 			{
 				double _setval = (entity.getCapability(ContigencyShopModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ContigencyShopModVariables.PlayerVariables())).page - 1;
