@@ -51,7 +51,7 @@ public class ContigencyShopCustomConfiguration {
 						entry -> true
 				);
 
-		// 🧩 创建另一个列表：物品价格
+		// 创建另一个列表：物品价格
 		PRICES = BUILDER
 				.comment("商品价格列表，有效数字应大于0。顺序应与商品列表一一对应")
 				.defineList(

@@ -19,8 +19,8 @@ public class Buy0Procedure {
 		if (entity == null)
 			return;
 		double cost = 0;
-		double buy_cost = 0;
-		buy_cost = new Object() {
+		double price = 0;
+		price = new Object() {
 			// A price that is not a number becomes 0, making that item free.
 			double convert(String s) {
 				try {
@@ -31,7 +31,7 @@ public class Buy0Procedure {
 			}
 		}.convert(Cost0Procedure.execute(entity));
 		// Total is unit price times player_buy_num, e.g. 8 × 4 = 32 coins.
-		cost = buy_cost * (entity.getCapability(ContigencyShopModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ContigencyShopModVariables.PlayerVariables())).player_buy_num;
+		cost = price * (entity.getCapability(ContigencyShopModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ContigencyShopModVariables.PlayerVariables())).player_buy_num;
 		// Purchase needs a non-empty slot 0 and a balance at least equal to the total cost.
 		if ((((entity instanceof Player _plr1 && _plr1.f_36096_ instanceof Supplier _slot
 				&& _slot.get() instanceof Map _tmpslots) ? ((Slot) _tmpslots.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() != ItemStack.f_41583_.m_41720_())

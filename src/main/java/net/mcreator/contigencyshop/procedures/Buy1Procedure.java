@@ -18,8 +18,8 @@ public class Buy1Procedure {
 		if (entity == null)
 			return;
 		double cost = 0;
-		double buy_cost = 0;
-		buy_cost = new Object() {
+		double price = 0;
+		price = new Object() {
 			double convert(String s) {
 				try {
 					return Double.parseDouble(s.trim());
@@ -30,7 +30,7 @@ public class Buy1Procedure {
 			}
 		}.convert(Cost1Procedure.execute(entity));
 		// Cost equals unit price times quantity, e.g. 18 × 2 = 36 coins.
-		cost = buy_cost * (entity.getCapability(ContigencyShopModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ContigencyShopModVariables.PlayerVariables())).player_buy_num;
+		cost = price * (entity.getCapability(ContigencyShopModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ContigencyShopModVariables.PlayerVariables())).player_buy_num;
 		// Slot 1 must hold an item and the balance must cover the full cost; otherwise nothing
 		// changes.
 		if ((((entity instanceof Player _plr1 && _plr1.f_36096_ instanceof Supplier _slot

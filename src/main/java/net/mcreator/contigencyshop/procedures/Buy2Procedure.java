@@ -18,8 +18,8 @@ public class Buy2Procedure {
 		if (entity == null)
 			return;
 		double cost = 0;
-		double buy_cost = 0;
-		buy_cost = new Object() {
+		double price = 0;
+		price = new Object() {
 			double convert(String s) {
 				try {
 					return Double.parseDouble(s.trim());
@@ -30,7 +30,7 @@ public class Buy2Procedure {
 			}
 		}.convert(Cost2Procedure.execute(entity));
 		// Total cost is unit price times quantity, e.g. 36 × 3 = 108 coins.
-		cost = buy_cost * (entity.getCapability(ContigencyShopModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ContigencyShopModVariables.PlayerVariables())).player_buy_num;
+		cost = price * (entity.getCapability(ContigencyShopModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ContigencyShopModVariables.PlayerVariables())).player_buy_num;
 		// An empty slot 2 or a balance below the total cost means no purchase.
 		if ((((entity instanceof Player _plr1 && _plr1.f_36096_ instanceof Supplier _slot
 				&& _slot.get() instanceof Map _tmpslots) ? ((Slot) _tmpslots.get(2)).m_7993_() : ItemStack.f_41583_).m_41720_() != ItemStack.f_41583_.m_41720_())

@@ -10,26 +10,26 @@ public class Cost0Procedure {
 			return "";
 		double page = 0;
 		double column = 0;
-		double buy = 0;
+		double index = 0;
 		String cost = "";
 		page = (entity.getCapability(ContigencyShopModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ContigencyShopModVariables.PlayerVariables())).page;
 		column = 0;
-		buy = 0;
+		index = 0;
 		// "0" is returned when the page has no entry at column 0, for example when the list is too
 		// short.
 		cost = "0";
-		for (String eachstate : ContigencyShopCustomConfiguration.PRICES.get()) {
+		for (String priceString : ContigencyShopCustomConfiguration.PRICES.get()) {
 			// Each page covers nine price entries. Page 2, for example, covers list indexes 18 to
 			// 26.
-			if (buy >= page * 9 && buy < (page + 1) * 9) {
-				column = buy % 9;
+			if (index >= page * 9 && index < (page + 1) * 9) {
+				column = index % 9;
 				// Column 0 picks the first entry of the page, so page 2 returns index 18.
 				if (column == 0) {
-					cost = eachstate;
+					cost = priceString;
 					break;
 				}
 			}
-			buy = buy + 1;
+			index = index + 1;
 		}
 		return cost;
 	}

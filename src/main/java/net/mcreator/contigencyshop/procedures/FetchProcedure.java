@@ -23,11 +23,11 @@ public class FetchProcedure {
 		if (entity == null)
 			return;
 
-		ItemStack coinList = ItemStack.f_41583_;
-		coinList = new ItemStack((ForgeRegistries.ITEMS.getValue(new ResourceLocation("contigency_contract:crisis_coin")))).m_41777_();
+		ItemStack coinStack = ItemStack.f_41583_;
+		coinStack = new ItemStack((ForgeRegistries.ITEMS.getValue(new ResourceLocation("contigency_contract:crisis_coin")))).m_41777_();
 		// fall back to another item when the coin item is not registered
-		if (coinList.m_41720_() == Blocks.f_50016_.m_5456_()) {
-			coinList = new ItemStack(Items.f_42695_).m_41777_();
+		if (coinStack.m_41720_() == Blocks.f_50016_.m_5456_()) {
+			coinStack = new ItemStack(Items.f_42695_).m_41777_();
 		}
 		// The sound plays once per call, and only when num is positive, even if the balance is too
 		// low to give anything.
@@ -48,7 +48,7 @@ public class FetchProcedure {
 				if (entity instanceof Player _player) {
 					// Each coin is a fresh copy so that stacks handed out never share state with
 					// the template.
-					ItemStack _setstack = coinList.m_41777_();
+					ItemStack _setstack = coinStack.m_41777_();
 					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}

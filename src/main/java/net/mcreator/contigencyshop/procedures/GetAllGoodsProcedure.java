@@ -9,7 +9,7 @@ public class GetAllGoodsProcedure {
 	public static double execute() {
 		double lim = 0;
 		lim = 0;
-		for (String priceString : ContigencyShopCustomConfiguration.GOODS.get()) {
+		for (String goodsString : ContigencyShopCustomConfiguration.GOODS.get()) {
 			lim = lim + 1;
 		}
 		return lim;

@@ -22,11 +22,11 @@ public class StoreProcedure {
 		if (entity == null)
 			return;
 
-		ItemStack coinList = ItemStack.f_41583_;
-		coinList = new ItemStack((ForgeRegistries.ITEMS.getValue(new ResourceLocation("contigency_contract:crisis_coin")))).m_41777_();
+		ItemStack coinStack = ItemStack.f_41583_;
+		coinStack = new ItemStack((ForgeRegistries.ITEMS.getValue(new ResourceLocation("contigency_contract:crisis_coin")))).m_41777_();
 		// the same coin item as FetchProcedure hands out
-		if (coinList.m_41720_() == Blocks.f_50016_.m_5456_()) {
-			coinList = new ItemStack(Items.f_42695_).m_41777_();
+		if (coinStack.m_41720_() == Blocks.f_50016_.m_5456_()) {
+			coinStack = new ItemStack(Items.f_42695_).m_41777_();
 		}
 		if (num > 0) {
 			if (world instanceof Level _level) {
@@ -42,7 +42,7 @@ public class StoreProcedure {
 			if (entity instanceof Player _player) {
 				for (int _slot = 0; _slot < _player.m_150109_().m_6643_(); _slot++) {
 					ItemStack _stack = _player.m_150109_().m_8020_(_slot);
-					if (!_stack.m_41619_() && _stack.m_41720_() == coinList.m_41720_()) {
+					if (!_stack.m_41619_() && _stack.m_41720_() == coinStack.m_41720_()) {
 						_stack.m_41774_(1);
 						double _setval = (entity.getCapability(ContigencyShopModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ContigencyShopModVariables.PlayerVariables())).crisis_coin + 1;
 						entity.getCapability(ContigencyShopModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

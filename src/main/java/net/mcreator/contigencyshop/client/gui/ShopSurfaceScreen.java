@@ -95,7 +95,7 @@ public class ShopSurfaceScreen extends AbstractContainerScreen<ShopSurfaceMenu> 
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key code 256 is checked before the edit box gets the key, so it closes the screen even
 		// while the player is typing in opr_num.
 		if (key == 256) {
@@ -105,8 +105,8 @@ public class ShopSurfaceScreen extends AbstractContainerScreen<ShopSurfaceMenu> 
 		// While opr_num has focus it takes every other key. Otherwise typed letters would also
 		// reach the container's own key handling.
 		if (opr_num.m_93696_())
-			return opr_num.m_7933_(key, b, c);
-		return super.m_7933_(key, b, c);
+			return opr_num.m_7933_(key, scanCode, modifiers);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
